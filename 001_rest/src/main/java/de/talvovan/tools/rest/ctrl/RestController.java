@@ -36,7 +36,7 @@ public class RestController {
     public void initRestController() {
         try {
             apiClient = new ApiClient();
-            apiClient.setBasePath("https://tools.sample-host.example/rest/");
+            apiClient.setBasePath(System.getProperty("rest.basePath", "https://tools.sample-host.example/rest/"));
 
             restTestApi = new RestTestApi(apiClient);
         }
