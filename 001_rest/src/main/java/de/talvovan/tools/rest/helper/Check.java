@@ -14,10 +14,7 @@ public final class Check {
 	public static boolean isBoolean(String s) {
 		try {
 			if (isEmpty(s)) return false;
-			// new Boolean(s) never throws, so any non-empty string counts as boolean, including
-			// "abc".
-			new Boolean(s);
-			return true;
+			return "true".equalsIgnoreCase(s) || "false".equalsIgnoreCase(s);
 		}
 		catch (Exception e) {
 			return false;
@@ -110,8 +107,9 @@ public final class Check {
 	public static boolean isIPv4Address(String parIP) {
 		try {	
 			if (isEmpty(parIP)) return false;
-			// c counts tokens. StringTokenizer skips empty tokens, so "1..2.3.4" counts four
-			// parts.
+			// StringTokenizer skips empty tokens, so an empty part is refused here.
+			if (parIP.startsWith(".") || parIP.endsWith(".") || parIP.contains("..")) return false;
+			// c counts tokens.
 			int c = 0;
 			int i = 0;
 			String s = null;
@@ -124,8 +122,7 @@ public final class Check {
 				// catch turns into false.
 				if (!isNumeric(s)) return false;
 				i = Integer.parseInt(s);
-				// Negative values down to -256 are let through by this range test.
-				if (i<-256 || i>255) return false;
+				if (i<0 || i>255) return false;
 				c = c + 1;
 				if (c>4) return false;
 			}
