@@ -39,9 +39,7 @@ class ClientTest {
     @Test
     void sendsEachMethodAndShowsTheAnswer() throws Exception {
         try (MockWebServer server = new MockWebServer()) {
-            server.start();
-            System.setProperty("rest.basePath", "http://localhost:" + server.getPort());
-            FrmMain frm = newFrame();
+            FrmMain frm = newFrame(server);
             String[][] calls = {
                 {"GET", "/restTest/a%20b", ""},
                 {"PUT", "/restTest", "{\"value\":\"a b\"}"},
@@ -77,9 +75,7 @@ class ClientTest {
     @Test
     void blankInputSendsNothing() throws Exception {
         try (MockWebServer server = new MockWebServer()) {
-            server.start();
-            System.setProperty("rest.basePath", "http://localhost:" + server.getPort());
-            FrmMain frm = newFrame();
+            FrmMain frm = newFrame(server);
             SwingUtilities.invokeAndWait(() -> {
                 frm.txtInputValue.setText("kept");
                 frm.txtInput.setText("   ");
@@ -91,7 +87,12 @@ class ClientTest {
         }
     }
 
-    private static FrmMain newFrame() throws Exception {
+    /**
+     * Starts the server, points the client at it and builds the window on the event thread.
+     */
+    private static FrmMain newFrame(MockWebServer server) throws Exception {
+        server.start();
+        System.setProperty("rest.basePath", "http://localhost:" + server.getPort());
         FrmMain[] frm = new FrmMain[1];
         SwingUtilities.invokeAndWait(() -> frm[0] = new FrmMain(new MainApplication()));
         return frm[0];

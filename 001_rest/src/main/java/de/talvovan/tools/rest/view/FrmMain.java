@@ -27,7 +27,6 @@ public class FrmMain extends JFrame {
     
     private static final long serialVersionUID = 1L;
     
-    private final MainApplication mainApp;
     private final RestController restController;
     
     public JComboBox<String> comboMethode = new JComboBox<String>(new String[] {"GET", "PUT", "POST", "DELETE"});
@@ -43,7 +42,6 @@ public class FrmMain extends JFrame {
     
     public FrmMain(MainApplication mainApp) {
         super("Rest Test Client");
-        this.mainApp = mainApp;
         this.restController = new RestController(this);
         setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
         
