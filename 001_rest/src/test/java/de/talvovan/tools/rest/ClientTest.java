@@ -6,8 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import de.talvovan.tools.rest.view.FrmMain;
 
 import java.awt.Frame;
+import java.awt.Window;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.JDialog;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -68,6 +70,18 @@ class ClientTest {
                 assertEquals("h1", frm.tableHeader.getValueAt(0, 0));
                 assertEquals(m, frm.tableHeader.getValueAt(0, 1));
             }
+            // A failed call clears the old answer and shows a message.
+            server.enqueue(new MockResponse().setResponseCode(500));
+            SwingUtilities.invokeLater(frm.btnSend::doClick);
+            JDialog notice = null;
+            for (int i = 0; i < 100 && notice == null; i++) {
+                Thread.sleep(100);
+                for (Window w : frm.getOwnedWindows()) if (w instanceof JDialog && w.isShowing()) notice = (JDialog) w;
+            }
+            assertNotNull(notice);
+            SwingUtilities.invokeAndWait(notice::dispose);
+            assertEquals("", frm.txtInputValue.getText());
+            assertEquals(0, frm.tableHeader.getRowCount());
             frm.dispose();
         }
     }

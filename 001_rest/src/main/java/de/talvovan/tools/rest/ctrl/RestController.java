@@ -9,6 +9,7 @@ import de.talvovan.tools.rest.view.FrmMain;
 
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.table.DefaultTableModel;
 
 import org.apache.logging.log4j.LogManager;
@@ -96,6 +97,9 @@ public class RestController {
         }
         catch (Exception e) {
             LOG.error(e);
+            // A failed call clears the old answer and tells the user why.
+            mapResponse(new RestTestResponse());
+            JOptionPane.showMessageDialog(frmMain, e.getMessage(), frmMain.getTitle(), JOptionPane.ERROR_MESSAGE);
         }
     }
     
