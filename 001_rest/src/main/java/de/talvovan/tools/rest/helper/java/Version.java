@@ -4,7 +4,7 @@ import de.talvovan.tools.rest.helper.Check;
 
 /**
  * Keeps up to three numeric version parts and derived values used for comparing. Ordering uses
- * only myVerNumericL, while equals compares the original string ignoring case.
+ * only myVerNumericL, while equals and hashCode use the original string ignoring case.
  */
 public class Version {
 	
@@ -72,6 +72,17 @@ public class Version {
 		
 		//Original equals
 		return this.myVerOriginal.equalsIgnoreCase(parVer.myVerOriginal);
+		
+	}
+	
+	@Override
+	public int hashCode() {
+		
+		//Original ignoring case, as in equals
+		if (myVerOriginal==null) return 0;
+		int h = 0;
+		for (char c : myVerOriginal.toCharArray()) h = 31 * h + Character.toLowerCase(Character.toUpperCase(c));
+		return h;
 		
 	}
 	
