@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import de.talvovan.tools.rest.view.FrmMain;
 
-import java.awt.Frame;
 import java.awt.Window;
 import java.util.concurrent.TimeUnit;
 
@@ -27,13 +26,7 @@ class ClientTest {
     @Test
     void mainShowsTheMainWindow() throws Exception {
         Main.main(new String[0]);
-        FrmMain shown = null;
-        for (int i = 0; i < 100 && shown == null; i++) {
-            Thread.sleep(100);
-            for (Frame frame : Frame.getFrames()) {
-                if (frame instanceof FrmMain && frame.isShowing()) shown = (FrmMain) frame;
-            }
-        }
+        FrmMain shown = showing(FrmMain.class);
         assertNotNull(shown);
         shown.dispose();
     }
@@ -73,11 +66,7 @@ class ClientTest {
             // A failed call clears the old answer and shows a message.
             server.enqueue(new MockResponse().setResponseCode(500));
             SwingUtilities.invokeLater(frm.btnSend::doClick);
-            JDialog notice = null;
-            for (int i = 0; i < 100 && notice == null; i++) {
-                Thread.sleep(100);
-                for (Window w : frm.getOwnedWindows()) if (w instanceof JDialog && w.isShowing()) notice = (JDialog) w;
-            }
+            JDialog notice = showing(JDialog.class);
             assertNotNull(notice);
             SwingUtilities.invokeAndWait(notice::dispose);
             assertEquals("", frm.txtInputValue.getText());
@@ -99,6 +88,17 @@ class ClientTest {
             assertEquals("kept", frm.txtInputValue.getText());
             frm.dispose();
         }
+    }
+
+    /**
+     * Waits up to ten seconds for a showing window of the type; null if none shows.
+     */
+    private static <T extends Window> T showing(Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(100);
+            for (Window w : Window.getWindows()) if (type.isInstance(w) && w.isShowing()) return type.cast(w);
+        }
+        return null;
     }
 
     /**
