@@ -14,8 +14,8 @@ public class Version {
 	int myVer1 = 0;
 	int myVer2 = 0;
 	int myVer3 = 0;
-	long myVerNumericL = (long)0;
-	double myVerNumericD = (double)0;
+	long myVerNumericL = 0;
+	double myVerNumericD = 0;
 
 	protected String myVerOriginal = null;
 	
@@ -110,8 +110,8 @@ public class Version {
 		// Encodes the parts as major*1000000 + minor*1000 + patch, so "1.8.0" gives 1008000. A
 		// minor or patch above 999 overlaps the next part.
 		i = myVer1 * 1000000;
-		i += ((long)(myVer2 * 1000));
-		i += (long)myVer3;
+		i += myVer2 * 1000;
+		i += myVer3;
 		myVerNumericL = i;
 		
 		StringBuffer sb = new StringBuffer("");
@@ -119,13 +119,11 @@ public class Version {
 		sb.append(myVer2);
 		// The double holds only major.minor, so "1.8" gives 1.8. A minor of 10 gives 1.1, which
 		// sorts below 1.8.
-		Double DBL = new Double(sb.toString());
-		myVerNumericD = DBL.doubleValue();
+		myVerNumericD = Double.parseDouble(sb.toString());
 	}
 	
 	protected void initVersions() {
 		
-		Integer Int = null;
 		int i = 0;
 		int c = 0;
 		int p1 = 0;
@@ -149,8 +147,7 @@ public class Version {
 			try {
 				//Cut version-Part
 				if (s.length()>3) s = s.substring(0,3);
-				Int = new Integer(s);
-				i = Int.intValue();
+				i = Integer.parseInt(s);
 			}
 			catch (Exception e) {
 				i = 0;
