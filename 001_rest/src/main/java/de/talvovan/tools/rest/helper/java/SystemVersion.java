@@ -6,7 +6,7 @@ public final class SystemVersion extends Version {
 
 	
 	private SystemVersion() {
-		initJreVersion();
+		initSystemVersion();
 		initVersions();
 		initNumeric();
 	}
@@ -17,7 +17,7 @@ public final class SystemVersion extends Version {
 	}
 
 	
-	private void initJreVersion() {
+	private void initSystemVersion() {
 		myVerOriginal = "0.0.0.0";
 		if (myVerOriginal==null) return;
 		myVerOriginal = myVerOriginal.trim();
