@@ -40,7 +40,7 @@ public class UrlHelper
 			URL realUrl = new URL(url);
 			url = realUrl.getProtocol();
 			url += "://";
-			url += realUrl.getHost().toString();
+			url += realUrl.getHost();
 			return url;
 		}
 		catch (Exception e)
