@@ -15,7 +15,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.dozer.DozerBeanMapper;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.HttpStatusCode;
+import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.stereotype.Controller;
 import org.springframework.stereotype.Service;
@@ -57,8 +57,7 @@ public class RestTestApiController implements RestTestApi
 			// A missing input answers 403, the same status used for any exception below.
 			if (input == null)
 			{
-				HttpStatusCode status = HttpStatusCode.valueOf(403);
-				return new ResponseEntity<>(status);
+				return new ResponseEntity<>(HttpStatus.FORBIDDEN);
 			}
 			final RestTestResponse response = fillRestTestResponse("DELETE", input);
 
@@ -66,8 +65,7 @@ public class RestTestApiController implements RestTestApi
 		} 
 		catch (Exception e) 
 		{
-			HttpStatusCode status = HttpStatusCode.valueOf(403);
-			return new ResponseEntity<>(status);
+			return new ResponseEntity<>(HttpStatus.FORBIDDEN);
 		}
 	}
 
@@ -80,8 +78,7 @@ public class RestTestApiController implements RestTestApi
 			// A missing input answers 403, the same status used for any exception below.
 			if (input == null)
 			{
-				HttpStatusCode status = HttpStatusCode.valueOf(403);
-				return new ResponseEntity<>(status);
+				return new ResponseEntity<>(HttpStatus.FORBIDDEN);
 			}
 			final RestTestResponse response = fillRestTestResponse("GET", input);
 
@@ -89,8 +86,7 @@ public class RestTestApiController implements RestTestApi
 		} 
 		catch (Exception e) 
 		{
-			HttpStatusCode status = HttpStatusCode.valueOf(403);
-			return new ResponseEntity<>(status);
+			return new ResponseEntity<>(HttpStatus.FORBIDDEN);
 		}
 	}
 
@@ -103,8 +99,7 @@ public class RestTestApiController implements RestTestApi
 			// A missing body answers 403, the same status used for any exception below.
 			if (input == null)
 			{
-				HttpStatusCode status = HttpStatusCode.valueOf(403);
-				return new ResponseEntity<>(status);
+				return new ResponseEntity<>(HttpStatus.FORBIDDEN);
 			}
 			final RestTestResponse response = fillRestTestResponse("POST", input);
 
@@ -112,8 +107,7 @@ public class RestTestApiController implements RestTestApi
 		} 
 		catch (Exception e) 
 		{
-			HttpStatusCode status = HttpStatusCode.valueOf(403);
-			return new ResponseEntity<>(status);
+			return new ResponseEntity<>(HttpStatus.FORBIDDEN);
 		}
 	}
 
@@ -126,16 +120,14 @@ public class RestTestApiController implements RestTestApi
 			// A missing body answers 403, the same status used for any exception below.
 			if (input == null)
 			{
-				HttpStatusCode status = HttpStatusCode.valueOf(403);
-				return new ResponseEntity<>(status);
+				return new ResponseEntity<>(HttpStatus.FORBIDDEN);
 			}
 			final RestTestResponse response = fillRestTestResponse("PUT", input);
 			return ResponseEntity.ok(response);
 		} 
 		catch (Exception e) 
 		{
-			HttpStatusCode status = HttpStatusCode.valueOf(403);
-			return new ResponseEntity<>(status);
+			return new ResponseEntity<>(HttpStatus.FORBIDDEN);
 		}
 	}
 
@@ -191,10 +183,10 @@ public class RestTestApiController implements RestTestApi
 		response.setRequestCookies(responseCookieList);
 		ArrayList<KeyValue> headerList = new ArrayList<KeyValue>();
 		// Each header name contributes one entry holding only its first value from getHeader.
-		Enumeration<?> e = request.getHeaderNames();
+		Enumeration<String> e = request.getHeaderNames();
 		while (e.hasMoreElements())
 		{
-			String key = (String) e.nextElement();
+			String key = e.nextElement();
 			String value = request.getHeader(key);
 			KeyValue keyValue = new KeyValue();
 			keyValue.setKey(key);
